@@ -1,0 +1,25 @@
+package net.zaltalix.drugmod.procedures;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.zaltalix.drugmod.init.DrugmodModMobEffects;
+
+public class CocaineSpeed2DisplayOverlayIngameProcedure {
+	/**
+	 * True only while COCAINE_EFFECT is present with an amplifier above 2, i.e. 3 or more.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity instanceof LivingEntity _livEnt
+				&& _livEnt.m_21023_((MobEffect) DrugmodModMobEffects.COCAINE_EFFECT.get())
+				&& ((entity instanceof LivingEntity livingEntity
+						&& livingEntity.m_21023_((MobEffect) DrugmodModMobEffects.COCAINE_EFFECT.get()))
+								? livingEntity.m_21124_((MobEffect) DrugmodModMobEffects.COCAINE_EFFECT.get()).m_19564_()
+								: 0) > 2)) {
+			return true;
+		}
+		return false;
+	}
+}

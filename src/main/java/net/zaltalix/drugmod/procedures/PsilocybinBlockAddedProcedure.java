@@ -1,0 +1,33 @@
+package net.zaltalix.drugmod.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+
+/**
+ * When the value at the position is above 14, the block drops its resources and is removed.
+ */
+public class PsilocybinBlockAddedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double y1 = 0;
+		double x1 = 0;
+		if (world.m_46803_(BlockPos.m_274561_(x, y, z)) > 14) {
+			x1 = x;
+			y1 = z;
+			if (x1 < 0) {
+				x1 = x1 + 1;
+			}
+			if (y1 < 0) {
+				y1 = y1 + 1;
+			}
+			{
+				BlockPos _bp = BlockPos.m_274561_(x, y, z);
+				// Drops are taken from the current state before the block is removed, since
+				// afterwards that state is gone. Passing false below stops the removal from
+				// dropping a second time.
+				Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_(x1, y + 0.5, y1), null);
+				world.m_46961_(_bp, false);
+			}
+		}
+	}
+}
