@@ -1,0 +1,12 @@
+package net.zaltalix.drugmod.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.zaltalix.drugmod.init.DrugmodModBlockEntities;
+
+public class DryingRackDriedShroomsBlockEntity extends BlockEntity {
+	public DryingRackDriedShroomsBlockEntity(BlockPos position, BlockState state) {
+		super(DrugmodModBlockEntities.DRYING_RACK_DRIED_SHROOMS.get(), position, state);
+	}
+}

@@ -1,0 +1,52 @@
+package net.zaltalix.drugmod.entity;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.zaltalix.drugmod.init.DrugmodModEntities;
+
+/**
+ * A harmless wandering humanoid, drawn by ClockworkElfRenderer.
+ */
+public class ClockworkElfEntity extends PathfinderMob {
+	public ClockworkElfEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(DrugmodModEntities.CLOCKWORK_ELF.get(), world);
+	}
+
+	public ClockworkElfEntity(EntityType<ClockworkElfEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1));
+		this.f_21345_.m_25352_(2, new RandomLookAroundGoal(this));
+		this.f_21345_.m_25352_(3, new FloatGoal(this));
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		return builder;
+	}
+}

@@ -1,0 +1,30 @@
+package net.zaltalix.drugmod.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.zaltalix.drugmod.procedures.CocaineEffectEffectStartedappliedProcedure;
+import net.zaltalix.drugmod.procedures.HeartbeatonCocaineProcedure;
+
+public class CocaineEffectMobEffect extends MobEffect {
+	public CocaineEffectMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -1);
+	}
+
+	@Override
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6385_(entity, attributeMap, amplifier);
+		CocaineEffectEffectStartedappliedProcedure.execute(entity.m_9236_(), entity);
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		HeartbeatonCocaineProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

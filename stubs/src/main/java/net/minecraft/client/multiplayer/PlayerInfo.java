@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1: a player list entry.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.GameType;
+
+public class PlayerInfo {
+	private final ServerPlayer player;
+	public PlayerInfo(ServerPlayer player) { this.player = player; }
+	public GameType m_105325_() { return player.f_8941_.m_9290_(); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1: the base entity renderer.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+	public float shadowRadius;
+	protected EntityRenderer(EntityRendererProvider.Context context) {}
+	public abstract ResourceLocation m_5478_(T entity);
+	public void render(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1: a registry.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public interface Registry<T> {
+	Holder.Reference<T> m_246971_(ResourceKey<T> key);
+	default Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) { return m_246971_(key); }
+}

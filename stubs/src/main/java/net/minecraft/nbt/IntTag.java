@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1: an int NBT value.
+package net.minecraft.nbt;
+
+public class IntTag extends NumericTag {
+	private IntTag(int v) { super(v); }
+	public static IntTag valueOf(int v) { return new IntTag(v); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: a packet.
+package net.minecraft.network.protocol;
+
+public interface Packet<T> {
+	void handle(T listener);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1: a namespaced id.
+package net.minecraft.resources;
+
+public record ResourceLocation(String getNamespace, String m_135815_) {
+	public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
+	public String toString() { return getNamespace + ":" + m_135815_; }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.20.1: a menu slot over a container slot.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class Slot {
+	private final int slot;
+	public final Container container;
+	public int index;
+	public final int x, y;
+
+	public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; this.x = x; this.y = y; }
+	public ItemStack getItem() { return container.getItem(slot); }
+	public boolean hasItem() { return !getItem().isEmpty(); }
+	public void set(ItemStack stack) { container.setItem(slot, stack); setChanged(); }
+	public void setByPlayer(ItemStack stack) { set(stack); }
+	public void setChanged() { container.m_6596_(); }
+	public boolean mayPlace(ItemStack stack) { return true; }
+	public int getMaxStackSize() { return container.getMaxStackSize(); }
+	public int getMaxStackSize(ItemStack stack) { return Math.min(getMaxStackSize(), stack.getMaxStackSize()); }
+	public ItemStack remove(int count) { return container.removeItem(slot, count); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge 47: a spawn egg for a deferred entity type.
+package net.minecraftforge.common;
+
+import java.util.function.Supplier;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.Item;
+
+public class ForgeSpawnEggItem extends Item {
+	private final Supplier<? extends EntityType<? extends Mob>> type;
+
+	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties props) { super(props); this.type = type; }
+	public EntityType<?> getType() { return type.get(); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge 47: villager trades event.
+package net.minecraftforge.event.village;
+
+import java.util.*;
+import net.minecraft.world.entity.npc.*;
+import net.minecraftforge.eventbus.api.Event;
+
+public class VillagerTradesEvent extends Event {
+	private final Map<Integer, List<VillagerTrades.ItemListing>> trades;
+	private final VillagerProfession type;
+
+	public VillagerTradesEvent(Map<Integer, List<VillagerTrades.ItemListing>> trades, VillagerProfession type) { this.trades = trades; this.type = type; }
+	public Map<Integer, List<VillagerTrades.ItemListing>> getTrades() { return trades; }
+	public VillagerProfession getType() { return type; }
+}

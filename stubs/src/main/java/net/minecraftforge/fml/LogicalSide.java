@@ -1,0 +1,8 @@
+// Stand-in for Forge 47: logical sides.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isServer() { return this == SERVER; }
+}

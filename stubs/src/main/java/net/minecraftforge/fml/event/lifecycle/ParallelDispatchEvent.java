@@ -1,0 +1,9 @@
+// Stand-in for Forge 47: a setup event; enqueued work runs at once.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.concurrent.CompletableFuture;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ParallelDispatchEvent extends Event {
+	public CompletableFuture<Void> enqueueWork(Runnable work) { work.run(); return CompletableFuture.completedFuture(null); }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge 47: a handle on a deferred registry entry.
+package net.minecraftforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> implements Supplier<T> {
+	private final ResourceLocation id;
+	private T value;
+
+	RegistryObject(ResourceLocation id) { this.id = id; }
+	void bind(T value) { this.value = value; }
+	public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
+	public ResourceLocation getId() { return id; }
+	public boolean isPresent() { return value != null; }
+}
