@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1: a player profile.
+// Stand-in for Minecraft 1.20.1.
 package com.mojang.authlib;
 
-import java.util.UUID;
+import java.util.*;
 
 public class GameProfile {
 	private final UUID id;

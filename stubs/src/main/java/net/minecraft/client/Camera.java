@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1: the camera, set on an entity.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class Camera {
 	private final Entity entity;

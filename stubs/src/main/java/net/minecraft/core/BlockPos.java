@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1: an immutable block position.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
-import net.minecraft.util.Mth;
+import net.minecraft.util.*;
 
 public class BlockPos {
 	public static final BlockPos ZERO = new BlockPos(0, 0, 0);

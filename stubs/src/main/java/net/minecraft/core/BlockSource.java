@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1: a dispenser's place.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public interface BlockSource {
 	ServerLevel m_7727_();

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1: a registry entry holder.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface Holder<T> {
 	T m_203334_();

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1: access to the registries by key.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.Bootstrap;
-import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraftforge.registries.*;
 
 public class RegistryAccess {
 	public static final RegistryAccess INSTANCE = new RegistryAccess();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a numeric NBT value.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.nbt;
 
 public class NumericTag implements Tag {

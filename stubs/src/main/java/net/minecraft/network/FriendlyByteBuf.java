@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1: a packet buffer (a queue of values).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network;
 
-import java.util.LinkedList;
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 
 public class FriendlyByteBuf {
 	private final LinkedList<Object> data = new LinkedList<>();

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1: an interned key of a registry entry.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.resources;
 
 import java.util.*;
-import java.util.concurrent.ConcurrentHashMap;
-import net.minecraft.core.Registry;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
 
 public class ResourceKey<T> {
 	private static final Map<List<ResourceLocation>, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();

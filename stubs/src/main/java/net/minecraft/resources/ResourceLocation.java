@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a namespaced id.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.resources;
 
 public record ResourceLocation(String getNamespace, String m_135815_) {

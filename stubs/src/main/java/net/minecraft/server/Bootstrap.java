@@ -1,14 +1,14 @@
-// Stand-in for Minecraft 1.20.1: fills the vanilla registries once.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server;
 
-import java.util.Objects;
-import net.minecraft.core.BlockSource;
-import net.minecraft.core.dispenser.OptionalDispenseItemBehavior;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.npc.VillagerProfession;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.dispenser.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.npc.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 

@@ -1,13 +1,13 @@
-// Stand-in for Minecraft 1.20.1: the integrated server.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server;
 
-import com.mojang.authlib.GameProfile;
-import java.nio.charset.StandardCharsets;
+import com.mojang.authlib.*;
+import java.nio.charset.*;
 import java.util.*;
 import net.minecraft.server.level.*;
-import net.minecraft.server.players.PlayerList;
-import net.minecraft.world.Difficulty;
-import net.minecraft.world.level.storage.loot.LootDataManager;
+import net.minecraft.server.players.*;
+import net.minecraft.world.*;
+import net.minecraft.world.level.storage.loot.*;
 
 public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this);

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1: a sound event.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class SoundEvent {
 	private final ResourceLocation location;

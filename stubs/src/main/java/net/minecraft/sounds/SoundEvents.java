@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1: the vanilla sounds the mod plays.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraftforge.registries.*;
 
 public class SoundEvents {
 	public static final SoundEvent f_12344_ = register("entity.sheep.shear");

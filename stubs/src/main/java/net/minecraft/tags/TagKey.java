@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1: a tag key with its members.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.tags;
 
 import java.util.*;
-import java.util.concurrent.ConcurrentHashMap;
-import net.minecraft.core.Registry;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public class TagKey<T> {

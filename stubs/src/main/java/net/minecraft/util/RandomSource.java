@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1: a seedable random source.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.util;
 
-import java.util.Random;
+import java.util.*;
 
 public interface RandomSource {
 	static RandomSource m_216327_() { return new Simple(new Random()); }

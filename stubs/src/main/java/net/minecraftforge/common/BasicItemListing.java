@@ -1,11 +1,11 @@
-// Stand-in for Forge 47: a plain villager trade.
+// Stand-in for Forge 47.
 package net.minecraftforge.common;
 
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.npc.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraft.world.item.trading.*;
 
 public class BasicItemListing implements VillagerTrades.ItemListing {
 	protected final ItemStack price, price2, forSale;

@@ -1,9 +1,9 @@
-// Stand-in for Forge 47: crop growth hooks (no other mod vetoes here).
+// Stand-in for Forge 47.
 package net.minecraftforge.common;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public class ForgeHooks {
 	public static boolean onCropsGrowPre(Level level, BlockPos pos, BlockState state, boolean def) { return def; }

@@ -1,8 +1,8 @@
-// Stand-in for Forge 47: the default energy store.
+// Stand-in for Forge 47.
 package net.minecraftforge.energy;
 
 import net.minecraft.nbt.*;
-import net.minecraftforge.common.util.INBTSerializable;
+import net.minecraftforge.common.util.*;
 
 public class EnergyStorage implements IEnergyStorage, INBTSerializable<Tag> {
 	protected int energy, capacity, maxReceive, maxExtract;

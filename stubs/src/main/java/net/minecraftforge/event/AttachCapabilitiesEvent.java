@@ -1,10 +1,10 @@
-// Stand-in for Forge 47: attaches capabilities.
+// Stand-in for Forge 47.
 package net.minecraftforge.event;
 
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraft.resources.*;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
 	private final T obj;

@@ -1,9 +1,9 @@
-// Stand-in for Forge 47: mod-bus event filling a creative tab.
+// Stand-in for Forge 47.
 package net.minecraftforge.event;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class BuildCreativeModeTabContentsEvent extends Event implements CreativeModeTab.Output {
 	private final CreativeModeTab tab;

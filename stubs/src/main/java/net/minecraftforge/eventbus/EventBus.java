@@ -1,9 +1,9 @@
-// Stand-in for Forge 47: an event bus.
+// Stand-in for Forge 47.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;
 import java.util.*;
-import java.util.function.Consumer;
+import java.util.function.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {

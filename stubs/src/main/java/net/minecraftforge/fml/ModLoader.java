@@ -1,24 +1,24 @@
-// Stand-in for Forge 47: loads the mods and starts server and client.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml;
 
-import java.net.URL;
+import java.net.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.stream.Stream;
-import net.minecraft.client.Minecraft;
+import java.util.stream.*;
+import net.minecraft.client.*;
 import net.minecraft.server.*;
 import net.minecraft.world.entity.npc.*;
 import net.minecraft.world.item.*;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
-import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.event.entity.*;
 import net.minecraftforge.event.village.*;
-import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.eventbus.*;
+import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.event.lifecycle.*;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
 public class ModLoader {

@@ -1,8 +1,8 @@
-// Stand-in for Forge 47: a menu constructor taking the extra data.
+// Stand-in for Forge 47.
 package net.minecraftforge.network;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public interface IContainerFactory<T extends AbstractContainerMenu> extends MenuType.MenuSupplier<T> {

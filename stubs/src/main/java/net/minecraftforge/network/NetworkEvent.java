@@ -1,9 +1,9 @@
-// Stand-in for Forge 47: network events and the handler context.
+// Stand-in for Forge 47.
 package net.minecraftforge.network;
 
-import java.util.concurrent.CompletableFuture;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.eventbus.api.Event;
+import java.util.concurrent.*;
+import net.minecraft.server.level.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class NetworkEvent extends Event {
 	public static class Context {

@@ -1,16 +1,16 @@
-// Stand-in for Forge 47: menu opening and spawn packets.
+// Stand-in for Forge 47.
 package net.minecraftforge.network;
 
-import java.util.function.Consumer;
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import java.util.function.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.inventory.*;
 
 public class NetworkHooks {
 	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) { return listener -> {}; }

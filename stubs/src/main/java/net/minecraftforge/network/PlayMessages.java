@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: play messages.
+// Stand-in for Forge 47.
 package net.minecraftforge.network;
 
 public class PlayMessages {

@@ -1,9 +1,9 @@
-// Stand-in for Forge 47: deferred registration.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.core.Registry;
+import java.util.function.*;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 

@@ -1,8 +1,8 @@
-// Stand-in for Forge 47: a registry.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
-import java.util.Set;
-import net.minecraft.core.Registry;
+import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public interface IForgeRegistry<V> extends Iterable<V> {

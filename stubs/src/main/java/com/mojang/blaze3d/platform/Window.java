@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the game window, only its GUI-scaled size (settable).
+// Stand-in for Minecraft 1.20.1.
 package com.mojang.blaze3d.platform;
 
 public class Window {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the fog shape.
+// Stand-in for Minecraft 1.20.1.
 package com.mojang.blaze3d.shaders;
 
 public enum FogShape { SPHERE, CYLINDER }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1: the pose stack, translation only.
+// Stand-in for Minecraft 1.20.1.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayDeque;
+import java.util.*;
 
 public class PoseStack {
 	private final ArrayDeque<double[]> stack = new ArrayDeque<>(java.util.List.of(new double[3]));

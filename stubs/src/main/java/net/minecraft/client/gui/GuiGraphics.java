@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1: GUI drawing, recorded in order at pose-translated positions.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.gui;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.resources.ResourceLocation;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class GuiGraphics {
 	public record Blit(ResourceLocation texture, int x, int y, int width, int height) {}

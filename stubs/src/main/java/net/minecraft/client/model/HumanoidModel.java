@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1: the humanoid model; drawing sends one vertex at the pose's origin.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.model;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.LivingEntity;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.entity.*;
 
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	public final ModelPart root;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1: a model that draws into a vertex consumer.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.model;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 
 public abstract class Model {
 	public abstract void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha);

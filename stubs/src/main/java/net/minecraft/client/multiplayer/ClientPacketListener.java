@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1: the client's connection, only its player list (read live from the server).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.multiplayer;
 
-import java.util.UUID;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
+import java.util.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
 
 public class ClientPacketListener {
 	private final MinecraftServer server;

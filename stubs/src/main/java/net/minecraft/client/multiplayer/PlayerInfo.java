@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1: a player list entry.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.GameType;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
 
 public class PlayerInfo {
 	private final ServerPlayer player;

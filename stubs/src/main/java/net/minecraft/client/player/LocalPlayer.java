@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1: the client player, a copy of a server player kept in step by sync().
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.player;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.client.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
 
 public class LocalPlayer extends net.minecraft.world.entity.player.Player {
 	public final ServerPlayer serverPlayer;

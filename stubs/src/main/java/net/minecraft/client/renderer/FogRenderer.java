@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the fog renderer, only its fog modes.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer;
 
 public class FogRenderer {

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1: buffers by render type; BufferSource records every vertex sent to it.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer;
 
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import java.util.ArrayList;
-import java.util.List;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
 
 public interface MultiBufferSource {
 	VertexConsumer m_6299_(RenderType type);

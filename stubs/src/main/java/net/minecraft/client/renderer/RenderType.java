@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1: a render type, named by the factory that made it, with its texture.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record RenderType(String name, ResourceLocation texture) {
 	public static RenderType entityCutoutNoCull(ResourceLocation texture) { return new RenderType("entityCutoutNoCull", texture); }

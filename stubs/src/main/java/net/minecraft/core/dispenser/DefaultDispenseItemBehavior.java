@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1: spits one item out.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core.dispenser;
 
 import net.minecraft.core.*;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.DispenserBlock;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
 
 public class DefaultDispenseItemBehavior implements DispenseItemBehavior {
 	public final ItemStack dispense(BlockSource source, ItemStack stack) { return m_7498_(source, stack); }

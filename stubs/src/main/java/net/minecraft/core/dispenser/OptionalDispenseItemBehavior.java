@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a dispense behaviour that may fail.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core.dispenser;
 
 public class OptionalDispenseItemBehavior extends DefaultDispenseItemBehavior {

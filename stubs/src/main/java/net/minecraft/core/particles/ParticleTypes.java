@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the particle types the mod sends.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

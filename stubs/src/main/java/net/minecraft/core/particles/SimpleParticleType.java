@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a particle type without options.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core.particles;
 
 public class SimpleParticleType implements ParticleOptions {

@@ -1,17 +1,17 @@
-// Stand-in for Minecraft 1.20.1: the registry keys.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core.registries;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.damagesource.DamageType;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.sounds.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.levelgen.feature.*;
 
 public class Registries {
 	public static final ResourceKey<Registry<Block>> BLOCK = key("block");

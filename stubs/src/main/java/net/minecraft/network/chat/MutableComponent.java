@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a text (or translation key).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.chat;
 
 public class MutableComponent implements Component {

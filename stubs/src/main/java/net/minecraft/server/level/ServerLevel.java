@@ -1,14 +1,14 @@
-// Stand-in for Minecraft 1.20.1: the server level; tick() and randomTick(pos) are host actions.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server.level;
 
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.core.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class ServerLevel extends Level implements WorldGenLevel {
 	public record Particle(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {}

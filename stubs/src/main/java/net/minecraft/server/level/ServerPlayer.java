@@ -1,12 +1,12 @@
-// Stand-in for Minecraft 1.20.1: a player on the server.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server.level;
 
-import com.mojang.authlib.GameProfile;
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.GameType;
+import com.mojang.authlib.*;
+import net.minecraft.client.*;
+import net.minecraft.core.*;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public class ServerPlayer extends Player {
 	public final ServerPlayerGameMode f_8941_;

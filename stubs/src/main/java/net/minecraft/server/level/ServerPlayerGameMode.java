@@ -1,14 +1,14 @@
-// Stand-in for Minecraft 1.20.1: a player's host actions: useItemOn, useItem, destroyBlock.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server.level;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.world.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 
 public class ServerPlayerGameMode {
 	protected final ServerPlayer player;

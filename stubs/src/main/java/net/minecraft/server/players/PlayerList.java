@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1: the server's players (placeNewPlayer is a host action).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server.players;
 
 import java.util.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.client.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
 
 public class PlayerList {
 	private final MinecraftServer server;

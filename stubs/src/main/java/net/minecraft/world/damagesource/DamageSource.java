@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1: a damage source of a type.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class DamageSource {
 	private final Holder<DamageType> type;

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1: damage type keys.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.*;
 
 public class DamageTypes {
 	private static final ForgeRegistry<DamageType> REGISTRY = new ForgeRegistry<>(Registries.DAMAGE_TYPE);

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1: a mob effect and its hooks.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.effect;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraftforge.registries.*;
 
 public class MobEffect {
 	protected MobEffect(MobEffectCategory category, int color) {}

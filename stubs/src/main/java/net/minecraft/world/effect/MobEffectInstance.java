@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1: an active effect.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.effect;
 
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class MobEffectInstance {
 	private final MobEffect effect;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1: the vanilla effects the mod adds.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.effect;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraftforge.registries.*;
 
 public class MobEffects {
 	public static final MobEffect f_19596_ = register("speed", MobEffectCategory.BENEFICIAL, 3402751), f_19603_ = register("jump_boost", MobEffectCategory.BENEFICIAL, 16646020),

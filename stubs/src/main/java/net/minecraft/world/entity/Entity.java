@@ -1,20 +1,20 @@
-// Stand-in for Minecraft 1.20.1: an entity with Forge capabilities.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.MinecraftForge;
+import net.minecraft.network.protocol.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.common.*;
 import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.*;
-import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.*;
 
 public abstract class Entity implements ICapabilityProvider {
 	private final EntityType<?> type;

@@ -1,13 +1,13 @@
-// Stand-in for Minecraft 1.20.1: an entity type with its factory.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
-import java.util.function.BiFunction;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.network.PlayMessages;
-import net.minecraftforge.registries.ForgeRegistries;
+import java.util.function.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.network.*;
+import net.minecraftforge.registries.*;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<ItemEntity> ITEM = register("item", Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC));

@@ -1,15 +1,15 @@
-// Stand-in for Minecraft 1.20.1: health, hands, effects and item use.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 import java.util.*;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.nbt.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1: a mob whose goals tick on the server.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: food values of an item.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.food;
 
 public class FoodProperties {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1: the player's own menu (no slots here).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class InventoryMenu extends AbstractContainerMenu {
 	public InventoryMenu(Inventory inventory, boolean active, Player owner) { super(null, 0); }

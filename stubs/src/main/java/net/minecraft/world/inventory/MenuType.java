@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.20.1: a menu type.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.inventory;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraftforge.common.extensions.IForgeMenuType;
-import net.minecraftforge.network.IContainerFactory;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraftforge.common.extensions.*;
+import net.minecraftforge.network.*;
+import net.minecraftforge.registries.*;
 
 public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType<T> {
 	private final MenuSupplier<T> constructor;

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1: a menu slot over a container slot.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public class Slot {
 	private final int slot;

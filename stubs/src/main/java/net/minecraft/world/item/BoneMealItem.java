@@ -1,13 +1,13 @@
-// Stand-in for Minecraft 1.20.1: bone meal grows a BonemealableBlock.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.BonemealableBlock;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BoneMealItem extends Item {
 	public BoneMealItem(Properties properties) { super(properties); }

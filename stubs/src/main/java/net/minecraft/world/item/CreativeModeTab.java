@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1: a creative tab.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.ItemLike;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
 	private final Builder builder;

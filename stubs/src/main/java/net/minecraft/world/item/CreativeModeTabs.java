@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1: the tab registry and vanilla tab keys.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
-import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.*;
 
 public class CreativeModeTabs {
 	public static final ForgeRegistry<CreativeModeTab> REGISTRY = new ForgeRegistry<>(Registries.f_279569_);

@@ -1,15 +1,15 @@
-// Stand-in for Minecraft 1.20.1: an item (edible ones are eaten).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import java.util.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.registries.*;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();

@@ -1,13 +1,13 @@
-// Stand-in for Minecraft 1.20.1: a stack with count and damage.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
-import java.util.function.Consumer;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.util.RandomSource;
+import java.util.function.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 
 public final class ItemStack {

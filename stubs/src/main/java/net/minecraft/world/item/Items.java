@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1: vanilla items (and a block item for each vanilla block).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.world.level.block.*;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 
 public class Items {
 	public static final Item AIR = reg("air", new BlockItem(Blocks.AIR, new Item.Properties())), f_42405_ = reg("wheat", new Item(new Item.Properties())),

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1: read access to blocks.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FluidState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.material.*;
 
 public interface BlockGetter {
 	BlockState m_8055_(BlockPos pos);

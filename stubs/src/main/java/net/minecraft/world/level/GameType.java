@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1: game modes.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
-import net.minecraft.world.entity.player.Abilities;
+import net.minecraft.world.entity.player.*;
 
 public enum GameType {
 	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;

@@ -1,23 +1,23 @@
-// Stand-in for Minecraft 1.20.1: an in-memory level; sounds are recorded.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
 import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
 import net.minecraft.sounds.*;
-import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.*;
 import net.minecraft.util.*;
-import net.minecraft.world.Difficulty;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.storage.*;
 
 public abstract class Level implements LevelAccessor {
 	public record Sound(SoundEvent sound, double x, double y, double z, SoundSource source, float volume, float pitch) {}

@@ -1,15 +1,15 @@
-// Stand-in for Minecraft 1.20.1: read/write access to a level.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.core.*;
+import net.minecraft.server.*;
 import net.minecraft.sounds.*;
-import net.minecraft.world.Difficulty;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.storage.*;
 
 public interface LevelAccessor extends LevelReader {
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);

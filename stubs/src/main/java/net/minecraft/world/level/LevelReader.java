@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1: read access to a level.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
 import net.minecraft.core.*;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.levelgen.*;
 
 public interface LevelReader extends BlockGetter {
 	Holder<Biome> m_204166_(BlockPos pos);

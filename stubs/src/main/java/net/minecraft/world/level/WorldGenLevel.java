@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the level world generation writes to.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
 public interface WorldGenLevel extends LevelAccessor {

@@ -1,11 +1,10 @@
-// Stand-in for Forge 47: entity renderer registration (mod bus).
+// Stand-in for Forge 47.
 package net.minecraftforge.client.event;
 
-import java.util.Map;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraftforge.eventbus.api.Event;
+import java.util.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
+import net.minecraftforge.eventbus.api.*;
 
 public abstract class EntityRenderersEvent extends Event {
 	public static class RegisterRenderers extends EntityRenderersEvent {

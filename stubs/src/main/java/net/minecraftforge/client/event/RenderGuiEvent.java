@@ -1,9 +1,9 @@
-// Stand-in for Forge 47: the in-game HUD event.
+// Stand-in for Forge 47.
 package net.minecraftforge.client.event;
 
-import com.mojang.blaze3d.platform.Window;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraftforge.eventbus.api.Event;
+import com.mojang.blaze3d.platform.*;
+import net.minecraft.client.gui.*;
+import net.minecraftforge.eventbus.api.*;
 
 public abstract class RenderGuiEvent extends Event {
 	private final Window window;

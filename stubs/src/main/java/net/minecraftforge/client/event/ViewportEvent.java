@@ -1,10 +1,10 @@
-// Stand-in for Forge 47: camera events of a client frame (field of view, fog).
+// Stand-in for Forge 47.
 package net.minecraftforge.client.event;
 
-import com.mojang.blaze3d.shaders.FogShape;
-import net.minecraft.client.Camera;
-import net.minecraft.client.renderer.FogRenderer;
-import net.minecraftforge.eventbus.api.Event;
+import com.mojang.blaze3d.shaders.*;
+import net.minecraft.client.*;
+import net.minecraft.client.renderer.*;
+import net.minecraftforge.eventbus.api.*;
 
 public abstract class ViewportEvent extends Event {
 	private final Camera camera;

@@ -1,8 +1,8 @@
-// Stand-in for Forge 47: capabilities by type name.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.capabilities;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.*;
+import java.util.concurrent.*;
 
 public class CapabilityManager {
 	private static final Map<String, Capability<?>> CAPABILITIES = new ConcurrentHashMap<>();

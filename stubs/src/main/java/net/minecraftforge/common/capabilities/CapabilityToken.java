@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a capability's type.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.*;

@@ -1,7 +1,7 @@
-// Stand-in for Forge 47: mod-bus event registering capability types.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.capabilities;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class RegisterCapabilitiesEvent extends Event {
 	public <T> void register(Class<T> type) { CapabilityManager.get(type.getName()); }

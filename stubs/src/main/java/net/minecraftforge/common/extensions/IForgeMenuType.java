@@ -1,10 +1,10 @@
-// Stand-in for Forge 47: menu types with extra data.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.extensions;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
-import net.minecraftforge.network.IContainerFactory;
+import net.minecraftforge.network.*;
 
 public interface IForgeMenuType<T> {
 	static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) { return new MenuType<>(factory); }

@@ -1,7 +1,7 @@
-// Stand-in for Forge 47: something saved to and loaded from NBT.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.util;
 
-import net.minecraft.nbt.Tag;
+import net.minecraft.nbt.*;
 
 public interface INBTSerializable<T extends Tag> {
 	T serializeNBT();

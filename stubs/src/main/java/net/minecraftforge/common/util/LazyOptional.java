@@ -1,7 +1,7 @@
-// Stand-in for Forge 47: a lazily resolved optional capability value.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.util;
 
-import java.util.Objects;
+import java.util.*;
 
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);

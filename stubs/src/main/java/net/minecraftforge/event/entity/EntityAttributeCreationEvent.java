@@ -1,9 +1,9 @@
-// Stand-in for Forge 47: entity attributes event.
+// Stand-in for Forge 47.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class EntityAttributeCreationEvent extends Event {
 	public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) { DefaultAttributes.put(entity, map); }

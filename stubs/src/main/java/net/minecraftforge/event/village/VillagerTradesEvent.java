@@ -1,9 +1,9 @@
-// Stand-in for Forge 47: villager trades event.
+// Stand-in for Forge 47.
 package net.minecraftforge.event.village;
 
 import java.util.*;
 import net.minecraft.world.entity.npc.*;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class VillagerTradesEvent extends Event {
 	private final Map<Integer, List<VillagerTrades.ItemListing>> trades;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: an event (any may be canceled here).
+// Stand-in for Forge 47.
 package net.minecraftforge.eventbus.api;
 
 public class Event {

@@ -1,7 +1,7 @@
-// Stand-in for Forge 47: an event with a generic type.
+// Stand-in for Forge 47.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.Type;
+import java.lang.reflect.*;
 
 public class GenericEvent<T> extends Event {
 	private final Class<T> type;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: marks an event listener method.
+// Stand-in for Forge 47.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.*;

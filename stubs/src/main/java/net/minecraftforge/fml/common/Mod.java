@@ -1,8 +1,8 @@
-// Stand-in for Forge 47: mod annotations.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
-import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)

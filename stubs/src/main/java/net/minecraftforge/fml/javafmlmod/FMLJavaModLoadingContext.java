@@ -1,7 +1,7 @@
-// Stand-in for Forge 47: the mod bus.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 
 public class FMLJavaModLoadingContext {
 	private static FMLJavaModLoadingContext current;

@@ -1,14 +1,12 @@
-// Stand-in for Minecraft 1.20.1: screen constructors by menu type; openScreen is the client side of NetworkHooks.openScreen.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.gui.screens;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.network.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public class MenuScreens {
 	private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();

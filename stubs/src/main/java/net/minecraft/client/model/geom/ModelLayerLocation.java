@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1: a model layer's name.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.model.geom;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record ModelLayerLocation(ResourceLocation model, String layer) {}

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1: the vanilla model layers the code bakes.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.model.geom;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ModelLayers {
 	public static final ModelLayerLocation f_171162_ = new ModelLayerLocation(new ResourceLocation("minecraft", "player"), "main");

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1: a renderer factory and the context renderers are built from.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.resources.model.ModelManager;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.resources.model.*;
+import net.minecraft.world.entity.*;
 
 @FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {

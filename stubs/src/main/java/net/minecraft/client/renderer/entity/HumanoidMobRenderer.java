@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1: the humanoid mob renderer (no held-item, head or elytra layers).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.client.model.*;
+import net.minecraft.world.entity.*;
 
 public abstract class HumanoidMobRenderer<T extends Mob, M extends HumanoidModel<T>> extends MobRenderer<T, M> {
 	public HumanoidMobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { super(context, model, shadowRadius); }

@@ -1,15 +1,13 @@
-// Stand-in for Minecraft 1.20.1: draws the model when the body is visible, then every layer; records whether it shook.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.client.model.EntityModel;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
-import net.minecraft.client.renderer.texture.OverlayTexture;
-import net.minecraft.world.entity.LivingEntity;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import net.minecraft.client.model.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.layers.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.world.entity.*;
 
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
 	protected M model;

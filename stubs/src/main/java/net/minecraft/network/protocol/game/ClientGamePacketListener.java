@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the client's play packet listener.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.protocol.game;
 
 public interface ClientGamePacketListener {

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1: a block entity update packet.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.protocol.game;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.nbt.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.world.level.block.entity.*;
 
 public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacketListener> {
 	private final CompoundTag tag;

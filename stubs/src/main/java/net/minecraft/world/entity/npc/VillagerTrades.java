@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1: trade lists (from the Forge events).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.npc;
 
 import java.util.*;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.trading.*;
 
 public class VillagerTrades {
 	public static final Map<VillagerProfession, Map<Integer, List<ItemListing>>> TRADES = new HashMap<>();

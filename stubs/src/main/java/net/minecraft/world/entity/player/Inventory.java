@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1: a player's inventory.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
 public class Inventory implements Container {
 	public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY), armor = NonNullList.withSize(4, ItemStack.EMPTY), offhand = NonNullList.withSize(1, ItemStack.EMPTY);

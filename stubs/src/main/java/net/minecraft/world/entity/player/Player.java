@@ -1,16 +1,16 @@
-// Stand-in for Minecraft 1.20.1: a player.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.player;
 
-import com.mojang.authlib.GameProfile;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
+import com.mojang.authlib.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.food.FoodData;
+import net.minecraft.world.food.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);

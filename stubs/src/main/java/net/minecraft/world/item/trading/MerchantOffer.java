@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1: a trade offer.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item.trading;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class MerchantOffer {
 	private final ItemStack costA, costB, result;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a biome (only its base temperature).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.biome;
 
 public class Biome {

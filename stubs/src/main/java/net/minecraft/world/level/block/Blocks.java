@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.20.1: vanilla blocks and tags.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
-import java.util.List;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.BlockTags;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 
 public class Blocks {
 	public static final Block f_50016_ = reg("air", new Block(p().m_60910_().noLootTable().replaceable())), AIR = f_50016_, f_50069_ = reg("stone", new Block(p())),

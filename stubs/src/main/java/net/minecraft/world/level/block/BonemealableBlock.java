@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.20.1: a block bone meal grows.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public interface BonemealableBlock {
 	boolean m_7370_(LevelReader level, BlockPos pos, BlockState state, boolean isClient);

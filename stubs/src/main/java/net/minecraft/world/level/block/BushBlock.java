@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1: a plant needing ground.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
-import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class BushBlock extends Block {
 	public BushBlock(Properties properties) { super(properties); }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1: the composter's chances by item.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import java.util.*;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public class ComposterBlock extends Block {
 	public static final Map<ItemLike, Float> f_51914_ = new HashMap<>();

@@ -1,13 +1,13 @@
-// Stand-in for Minecraft 1.20.1: dispense behaviours; fire() is a host action.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.dispenser.*;
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 

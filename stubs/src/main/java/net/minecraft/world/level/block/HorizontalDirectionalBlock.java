@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a block facing one of four directions.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.*;

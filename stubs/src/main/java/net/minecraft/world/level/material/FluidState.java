@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1: the empty fluid.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class FluidState {
 	public static final FluidState EMPTY = new FluidState();

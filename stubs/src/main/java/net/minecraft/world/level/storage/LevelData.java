@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1: time, weather, light and biome.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage;
 
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.Difficulty;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.*;
 
 public class LevelData {
 	long dayTime = 6000, gameTime;

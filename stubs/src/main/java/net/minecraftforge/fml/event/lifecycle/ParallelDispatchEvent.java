@@ -1,8 +1,8 @@
-// Stand-in for Forge 47: a setup event; enqueued work runs at once.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml.event.lifecycle;
 
-import java.util.concurrent.CompletableFuture;
-import net.minecraftforge.eventbus.api.Event;
+import java.util.concurrent.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class ParallelDispatchEvent extends Event {
 	public CompletableFuture<Void> enqueueWork(Runnable work) { work.run(); return CompletableFuture.completedFuture(null); }

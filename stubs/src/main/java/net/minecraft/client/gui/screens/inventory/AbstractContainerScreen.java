@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.20.1: a screen over a menu; render draws the background, then the labels at leftPos/topPos.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.gui.screens.inventory;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	protected final T menu;

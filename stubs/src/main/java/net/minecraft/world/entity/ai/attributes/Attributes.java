@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the attributes.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1: attributes by entity type.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public class DefaultAttributes {
 	private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1: swims up in water (none here).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class FloatGoal extends Goal {
 	private final Mob mob;

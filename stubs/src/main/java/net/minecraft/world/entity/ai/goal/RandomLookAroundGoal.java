@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1: turns now and then.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class RandomLookAroundGoal extends Goal {
 	private final Mob mob;

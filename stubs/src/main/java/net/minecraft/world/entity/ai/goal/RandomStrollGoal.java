@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1: walks now and then (straight).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class RandomStrollGoal extends Goal {
 	protected final PathfinderMob mob;

@@ -1,14 +1,14 @@
-// Stand-in for Minecraft 1.20.1: a block entity.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.nbt.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraftforge.common.capabilities.*;
-import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.common.util.*;
 
 public class BlockEntity implements ICapabilityProvider {
 	private final BlockEntityType<?> type;

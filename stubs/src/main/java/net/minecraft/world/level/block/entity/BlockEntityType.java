@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.20.1: a block entity type.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.entity;
 
-import com.mojang.datafixers.types.Type;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.registries.ForgeRegistries;
+import com.mojang.datafixers.types.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.registries.*;
 
 public class BlockEntityType<T extends BlockEntity> {
 	private final BlockEntitySupplier<? extends T> factory;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1: block properties.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
 
 public abstract class BlockBehaviour {
 	protected final Properties properties;

@@ -1,13 +1,13 @@
-// Stand-in for Minecraft 1.20.1: a block state.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state;
 
-import java.util.Map;
-import net.minecraft.core.BlockPos;
-import net.minecraft.tags.TagKey;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.tags.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.phys.*;
 
 public class BlockState extends StateHolder<Block, BlockState> {
 	public BlockState(Block owner, Map<Property<?>, Comparable<?>> values, StateDefinition<Block, ?> definition) { super(owner, values, definition); }

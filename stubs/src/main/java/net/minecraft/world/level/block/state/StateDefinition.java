@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1: a block's properties and states.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class StateDefinition<O, S extends StateHolder<O, S>> {
 	private final O owner;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1: property values (interned states).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class StateHolder<O, S> {
 	protected final O owner;

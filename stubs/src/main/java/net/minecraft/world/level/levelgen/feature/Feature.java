@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1: a world generation feature.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.levelgen.feature;
 
-import com.mojang.serialization.Codec;
-import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import com.mojang.serialization.*;
+import net.minecraft.world.level.levelgen.feature.configurations.*;
 
 public abstract class Feature<FC extends FeatureConfiguration> {
 	private final Codec<FC> configCodec;

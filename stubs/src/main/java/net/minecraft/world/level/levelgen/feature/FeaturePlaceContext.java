@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1: where and how a feature is placed.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.levelgen.feature;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.levelgen.feature.configurations.*;
 
 public class FeaturePlaceContext<FC extends FeatureConfiguration> {
 	private final WorldGenLevel level;

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.20.1: loot tables from data/ JSON.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.*;
 import java.io.*;
-import java.nio.charset.StandardCharsets;
+import java.nio.charset.*;
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class LootDataManager {
 	private final Map<ResourceLocation, LootTable> tables = new HashMap<>();

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1: loot parameters.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.*;
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 import net.minecraft.world.level.storage.loot.parameters.*;
 
 public class LootParams {

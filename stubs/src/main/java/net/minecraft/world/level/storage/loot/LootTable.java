@@ -1,12 +1,12 @@
-// Stand-in for Minecraft 1.20.1: a loot table.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.*;
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.util.*;
 import net.minecraft.world.item.*;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 
 public class LootTable {
 	public static final LootTable EMPTY = new LootTable(new JsonObject());

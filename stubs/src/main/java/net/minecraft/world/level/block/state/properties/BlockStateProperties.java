@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: shared block state properties.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state.properties;
 
 import static net.minecraft.core.Direction.*;

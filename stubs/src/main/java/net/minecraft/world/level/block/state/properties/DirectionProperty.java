@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1: a direction property.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
-import net.minecraft.core.Direction;
+import java.util.*;
+import net.minecraft.core.*;
 
 public class DirectionProperty extends EnumProperty<Direction> {
 	protected DirectionProperty(String name, Direction... values) { super(name, Direction.class, List.of(values)); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: an enum property.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1: an integer property min..max.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;
-import java.util.stream.IntStream;
+import java.util.stream.*;
 
 public class IntegerProperty extends Property<Integer> {
 	private final List<Integer> values;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a feature's configuration.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 public interface FeatureConfiguration {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a loot context parameter.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public record LootContextParam<T>(String name) {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1: required loot parameters.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot.parameters;
 
-import java.util.Set;
+import java.util.*;
 
 public record LootContextParamSet(Set<LootContextParam<?>> required) {
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1: loot parameter sets.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot.parameters;
 
-import java.util.Set;
+import java.util.*;
 
 public class LootContextParamSets {
 	public static final LootContextParamSet f_81410_ = new LootContextParamSet(Set.of());

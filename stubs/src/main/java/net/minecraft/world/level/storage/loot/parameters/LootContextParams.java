@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.20.1: the loot context parameters.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot.parameters;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 
 public class LootContextParams {
 	public static final LootContextParam<Vec3> f_81460_ = new LootContextParam<>("origin");
