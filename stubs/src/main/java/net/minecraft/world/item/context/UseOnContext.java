@@ -19,6 +19,7 @@ public class UseOnContext {
 	protected UseOnContext(Level level, Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) { this.level = level; this.player = player; this.hand = hand; this.itemStack = stack; this.hitResult = hit; }
 	protected final BlockHitResult getHitResult() { return hitResult; }
 	public BlockPos m_8083_() { return hitResult.getBlockPos(); }
+	public Direction getClickedFace() { return hitResult.getDirection(); }
 	public ItemStack getItemInHand() { return itemStack; }
 	public Player getPlayer() { return player; }
 	public InteractionHand getHand() { return hand; }
