@@ -55,9 +55,6 @@ public class DryerT1Block extends Block implements EntityBlock {
 
 	@Override
 	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-		List<ItemStack> dropsOriginal = super.m_49635_(state, builder);
-		if (!dropsOriginal.isEmpty())
-			return dropsOriginal;
 		return Collections.singletonList(new ItemStack(this, 1));
 	}
 

@@ -102,12 +102,7 @@ public class DryingRackBlock extends Block implements EntityBlock {
 
 	@Override
 	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-		if (loaded)
-			return Collections.emptyList();
-		List<ItemStack> dropsOriginal = super.m_49635_(state, builder);
-		if (!dropsOriginal.isEmpty())
-			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(this, 1));
+		return loaded ? Collections.emptyList() : Collections.singletonList(new ItemStack(this, 1));
 	}
 
 	@Override

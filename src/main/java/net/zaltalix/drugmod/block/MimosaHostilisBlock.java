@@ -29,9 +29,6 @@ public class MimosaHostilisBlock extends BushBlock implements BonemealableBlock 
 
 	@Override
 	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-		List<ItemStack> dropsOriginal = super.m_49635_(state, builder);
-		if (!dropsOriginal.isEmpty())
-			return dropsOriginal;
 		return Collections.singletonList(new ItemStack(this, 1));
 	}
 

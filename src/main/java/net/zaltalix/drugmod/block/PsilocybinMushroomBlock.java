@@ -61,9 +61,6 @@ public class PsilocybinMushroomBlock extends BushBlock implements EntityBlock {
 
 	@Override
 	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-		List<ItemStack> dropsOriginal = super.m_49635_(state, builder);
-		if (!dropsOriginal.isEmpty())
-			return dropsOriginal;
 		return Collections.singletonList(new ItemStack(this, 1));
 	}
 
