@@ -15,8 +15,6 @@ public class Blocks {
 			LADDER = reg("ladder", new Block(p().m_60955_())), VINE = reg("vine", new Block(p().m_60910_().replaceable())), DISPENSER = reg("dispenser", new DispenserBlock(p()));
 
 	static {
-		BlockTags.create(new ResourceLocation("farmland")).members.add(f_50093_);
-		BlockTags.create(new ResourceLocation("glass")).members.add(GLASS);
 		BlockTags.create(new ResourceLocation("climbable")).members.addAll(List.of(LADDER, VINE));
 		BlockTags.DIRT.members.addAll(List.of(f_50493_, f_50440_, f_50195_));
 		BlockTags.LEAVES.members.addAll(List.of(f_50050_, f_50054_));
