@@ -11,10 +11,13 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.registries.RegistryObject;
 import net.zaltalix.drugmod.block.entity.DryerT1BlockEntity;
 import net.zaltalix.drugmod.client.gui.*;
@@ -67,7 +70,7 @@ class DryerTest extends GameTest {
 	}
 
 	@Test
-	void eachStepSpendsTwoAndTheTenthMovesOneDriedItem() {
+	void eachStepSpendsTwoAndTheEleventhMovesOneDriedItem() {
 		Map<RegistryObject<Item>, RegistryObject<Item>> dry = Map.of(CANNABIS_BUD, DRIED_CANNABIS_BUD, COCA_LEAF, DRIED_COCA_LEAF, COCAINE_WATER, COCAINE_BOTTLE,
 				PSILOCYBIN_MUSHROOM, DRIED_SHROOM, MIMOSA_HOSTILIS_BARK_WATER, DMT_BOTTLE);
 		Map<BlockPos, Item> out = new HashMap<>();
@@ -80,10 +83,12 @@ class DryerTest extends GameTest {
 		level.tick(45);
 		out.forEach((p, o) -> assertEquals("9.0 18 2 0", st(p)));
 		level.tick(5);
-		out.forEach((p, o) -> assertEquals("0.0 20 1 1", st(p)));
-		level.tick(50);
+		out.forEach((p, o) -> assertEquals("10.0 20 2 0", st(p)));
+		level.tick(5);
+		out.forEach((p, o) -> assertEquals("0.0 22 1 1", st(p)));
+		level.tick(55);
 		out.forEach((p, o) -> {
-			assertEquals("0.0 40 0 2", st(p));
+			assertEquals("0.0 44 0 2", st(p));
 			assertSame(o, items(p).getItem(1).m_41720_());
 		});
 	}
@@ -107,6 +112,28 @@ class DryerTest extends GameTest {
 		it.setItem(1, ItemStack.EMPTY);
 		level.tick(5);
 		assertEquals("0.0 12 1 0", st(p));
+	}
+
+	@Test
+	void aSavedDryerLoadsWithItsSlots() {
+		BlockPos p = put(DRYER_T_3, 0);
+		items(p).setItem(0, new ItemStack(COCA_LEAF.get(), 3));
+		level.tick(55);
+		CompoundTag saved = level.m_7702_(p).saveWithoutMetadata();
+		BlockEntity loaded = ((EntityBlock) level.m_8055_(p).m_60734_()).m_142194_(p, level.m_8055_(p));
+		loaded.m_142466_(saved);
+		level.setBlockEntity(loaded);
+		assertEquals("0.0 22 2 1", st(p));
+		assertSame(DRIED_COCA_LEAF.get(), items(p).getItem(1).m_41720_());
+	}
+
+	@Test
+	void aBrokenDryerDropsItselfAndItsSlots() {
+		BlockPos p = put(DRYER_T_1, 0);
+		items(p).setItem(0, new ItemStack(CANNABIS_BUD.get(), 2));
+		items(p).setItem(1, new ItemStack(DRIED_CANNABIS_BUD.get()));
+		player.f_8941_.destroyBlock(p);
+		assertEquals("1 2 1", dropped(DRYER_T_1.get()) + " " + dropped(CANNABIS_BUD.get()) + " " + dropped(DRIED_CANNABIS_BUD.get()));
 	}
 
 	/** Right-clicks p, checks the screen type and draws frames until Escape; the list of drawn textures and texts. */
@@ -136,7 +163,7 @@ class DryerTest extends GameTest {
 		items(a).setItem(0, new ItemStack(CANNABIS_BUD.get(), 2));
 		List<String> l = new ArrayList<>();
 		for (int n = 0; n < 11; n++)
-			l.addAll(List.of("dryer_t_1_gui.png", "semlt_" + n % 10 + ".png", "" + 2 * n));
+			l.addAll(List.of("dryer_t_1_gui.png", "semlt_" + n + ".png", "" + 2 * n));
 		assertEquals(l, screen(a, DryerT1GUIScreen.class, 11));
 		assertEquals(List.of("dryer_t_3_gui.png", "semlt_0.png", "160"), screen(c, DryerT3GUIScreen.class, 1));
 		assertEquals(InteractionResult.PASS, useOn(b));

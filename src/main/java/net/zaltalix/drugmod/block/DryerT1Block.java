@@ -64,6 +64,17 @@ public class DryerT1Block extends Block implements EntityBlock {
 		world.m_186460_(pos, this, delay);
 	}
 
+	/**
+	 * A dryer that is broken or replaced drops what its slots hold.
+	 */
+	@Override
+	public void m_6810_(BlockState blockstate, Level world, BlockPos pos, BlockState newState, boolean moving) {
+		if (!newState.m_60713_(this) && world.m_7702_(pos) instanceof DryerT1BlockEntity dryer)
+			for (int i = 0; i < dryer.items.getContainerSize(); i++)
+				m_49840_(world, pos, dryer.items.getItem(i));
+		super.m_6810_(blockstate, world, pos, newState, moving);
+	}
+
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		SolarBlockUpdateTickProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());

@@ -28,7 +28,7 @@ import net.zaltalix.drugmod.init.DrugmodModItems;
 public class DryerT1BlockEntity extends BlockEntity {
 	public static final int CAPACITY = 1000;
 	/**
-	 * Energy spent for each step of progress. Ten steps dry one item.
+	 * Energy spent for each drying step. Ten steps raise the progress to 10, the eleventh dries one item.
 	 */
 	public static final int COST = 2;
 	public final SimpleContainer items = new SimpleContainer(2);
@@ -74,9 +74,11 @@ public class DryerT1BlockEntity extends BlockEntity {
 		if (energyStorage.extractEnergy(COST, true) < COST)
 			return;
 		energyStorage.extractEnergy(COST, false);
-		double progress = getPersistentData().m_128459_("progress") + 1;
-		// The step that reaches 10 moves one item from input to output and starts over.
-		if (progress >= 10) {
+		double progress = getPersistentData().m_128459_("progress");
+		// The step after the one that reaches 10 moves one item from input to output and starts over.
+		if (progress < 10)
+			progress++;
+		else {
 			input.m_41774_(1);
 			if (output.isEmpty())
 				items.setItem(1, new ItemStack(dried));
@@ -102,12 +104,16 @@ public class DryerT1BlockEntity extends BlockEntity {
 		super.m_142466_(compound);
 		if (compound.get("energyStorage") instanceof IntTag intTag)
 			energyStorage.deserializeNBT(intTag);
+		for (int i = 0; i < items.getContainerSize(); i++)
+			items.setItem(i, ItemStack.m_41712_(compound.m_128469_("Slot" + i)));
 	}
 
 	@Override
 	protected void m_183515_(CompoundTag compound) {
 		super.m_183515_(compound);
 		compound.m_128365_("energyStorage", energyStorage.serializeNBT());
+		for (int i = 0; i < items.getContainerSize(); i++)
+			compound.m_128365_("Slot" + i, items.getItem(i).m_41739_(new CompoundTag()));
 	}
 
 	/**

@@ -2,6 +2,8 @@
 package net.minecraft.world.item;
 
 import java.util.function.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
@@ -9,6 +11,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0), EMPTY = f_41583_;
@@ -48,5 +51,7 @@ public final class ItemStack {
 	public boolean isEdible() { return m_41720_().isEdible(); }
 	public static boolean isSameItem(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_(); }
 	public static boolean isSameItemSameTags(ItemStack a, ItemStack b) { return isSameItem(a, b) && a.damage == b.damage; }
+	public CompoundTag m_41739_(CompoundTag tag) { tag.putString("id", ForgeRegistries.ITEMS.getKey(m_41720_()).toString()); tag.putInt("Count", m_41613_()); tag.putInt("Damage", damage); return tag; }
+	public static ItemStack m_41712_(CompoundTag tag) { ItemStack s = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.getString("id"))), tag.getInt("Count")); s.damage = tag.getInt("Damage"); return s; }
 	public String toString() { return m_41613_() + " " + m_41720_(); }
 }

@@ -71,7 +71,7 @@ public abstract class Level implements LevelAccessor {
 		if (pos.getY() < -64 || pos.getY() >= 320 || old == state) return false;
 		Block block = state.m_60734_();
 		if (state.isAir()) blocks.remove(pos); else blocks.put(pos, state);
-		if (!f_46443_) old.m_60734_().onRemove(old, this, pos, state, (flags & 64) != 0);
+		if (!f_46443_) old.m_60734_().m_6810_(old, this, pos, state, (flags & 64) != 0);
 		else if (!old.m_60713_(block) && old.hasBlockEntity()) removeBlockEntity(pos);
 		if (m_8055_(pos).m_60734_() != block) return false;
 		if (!f_46443_) block.m_6807_(state, this, pos, old, (flags & 64) != 0);

@@ -54,7 +54,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
 	public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighbor, BlockPos neighborPos, boolean moving) {}
 	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {}
-	public void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) { if (state.hasBlockEntity() && !newState.m_60713_(this)) level.removeBlockEntity(pos); }
+	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) { if (state.hasBlockEntity() && !newState.m_60713_(this)) level.removeBlockEntity(pos); }
 	public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) { return level.m_7731_(pos, fluid.createLegacyBlock(), level.f_46443_ ? 11 : 3); }
 	public void playerDestroy(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) { dropResources(state, level, pos, blockEntity, player, tool); }
 	public float m_142740_() { return 0.25F; }
