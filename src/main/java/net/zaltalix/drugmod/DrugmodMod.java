@@ -76,7 +76,7 @@ public class DrugmodMod {
 	@SubscribeEvent
 	public static void registerDispenserBehaviours(FMLCommonSetupEvent event) {
 		event.enqueueWork(() -> {
-			// Shears harvest a ripe plant in front of the dispenser; anything else gets the default dispense.
+			// Shears harvest a ripe plant in front of the dispenser; anything else leaves them in it unchanged.
 			DispenserBlock.m_52672_(Items.f_42574_, new OptionalDispenseItemBehavior() {
 				@Override
 				protected ItemStack m_7498_(BlockSource blockSource, ItemStack itemstack) {
@@ -88,7 +88,7 @@ public class DrugmodMod {
 					this.m_123573_(ShearsToPlantsDispenseSuccessfullyIfProcedure.execute(world, x, y, z, direction));
 					if (this.m_123570_())
 						return ShearsToPlantsOnDispenseAttemptWithResultProcedure.execute(world, x, y, z, direction, itemstack);
-					return super.m_7498_(blockSource, itemstack);
+					return itemstack;
 				}
 			});
 			// The five rack inputs load an empty drying rack in front; they are never dropped.

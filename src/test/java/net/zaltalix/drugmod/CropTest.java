@@ -156,6 +156,12 @@ class CropTest extends GameTest {
 				assertEquals(block(n + Math.min(i, last)), level.m_8055_(p).m_60734_());
 			}
 		}
+		set(p, block("coca_stage_5"));
+		DispenserBlock.fire(level, dispenser(), new ItemStack(Items.f_42574_));
+		for (int i = 1; i <= 3; i++) {
+			level.randomTick(p);
+			assertEquals(block(i < 3 ? "coca_stage_1" : "coca_stage_2"), level.m_8055_(p).m_60734_());
+		}
 	}
 
 	@Test
@@ -169,10 +175,16 @@ class CropTest extends GameTest {
 		}
 	}
 
-	@Test
-	void dispensedShearsHarvestTheLastStagesAndElseDropAsUsual() {
+	/** A dispenser west of p, facing it. */
+	BlockPos dispenser() {
 		BlockPos d = p.m_121945_(Direction.WEST);
 		level.m_7731_(d, Blocks.DISPENSER.m_49966_().m_61124_(DispenserBlock.f_52659_, Direction.EAST), 3);
+		return d;
+	}
+
+	@Test
+	void dispensedShearsHarvestTheLastStagesAndElseStayUnchanged() {
+		BlockPos d = dispenser();
 		for (String[] c : new String[][] { { "cannabis_stage_7", "cannabis_stage_4", "cannabis_bud", "cannabis_leaf", "cannabis_seeds" }, { "coca_stage_5", "coca_stage_1", "coca_leaf", "coca_leafs", "coca_seeds" } }) {
 			set(p, block(c[0]));
 			clear();
@@ -186,8 +198,9 @@ class CropTest extends GameTest {
 		}
 		set(p, Blocks.f_50069_);
 		clear();
-		assertTrue(DispenserBlock.fire(level, d, new ItemStack(Items.f_42574_)).isEmpty());
-		assertEquals(1, dropped(Items.f_42574_));
+		ItemStack s = new ItemStack(Items.f_42574_);
+		assertSame(s, DispenserBlock.fire(level, d, s));
+		assertEquals("1 0 0", s.m_41613_() + " " + s.m_41773_() + " " + drops().size());
 		assertEquals(Blocks.f_50069_, level.m_8055_(p).m_60734_());
 	}
 }
