@@ -2,12 +2,11 @@
 package net.minecraft.tags;
 
 import com.google.gson.*;
-import java.io.*;
-import java.nio.charset.*;
 import java.util.*;
 import java.util.concurrent.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
+import net.minecraft.world.level.storage.loot.*;
 import net.minecraftforge.registries.*;
 
 public class TagKey<T> {
@@ -24,14 +23,9 @@ public class TagKey<T> {
 	@SuppressWarnings("unchecked")
 	private static <T> TagKey<T> read(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
 		TagKey<T> tag = new TagKey<>(location);
-		String path = "data/" + location.getNamespace() + "/tags/" + registry.location().m_135815_() + "s/" + location.m_135815_() + ".json";
-		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		try (InputStream in = (loader != null ? loader : TagKey.class.getClassLoader()).getResourceAsStream(path)) {
-			if (in != null) for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values"))
-				tag.members.add((T) ForgeRegistry.lookup(registry).getValue(new ResourceLocation(value.getAsString())));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		JsonObject json = LootDataManager.json("data/" + location.getNamespace() + "/tags/" + registry.location().m_135815_() + "s/" + location.m_135815_() + ".json");
+		if (json != null) for (JsonElement value : json.getAsJsonArray("values"))
+			tag.members.add((T) ForgeRegistry.lookup(registry).getValue(new ResourceLocation(value.getAsString())));
 		return tag;
 	}
 }

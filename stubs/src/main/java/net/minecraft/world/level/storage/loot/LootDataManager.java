@@ -13,10 +13,15 @@ public class LootDataManager {
 	public LootTable m_278676_(ResourceLocation id) { return tables.computeIfAbsent(id, LootDataManager::read); }
 
 	private static LootTable read(ResourceLocation id) {
-		String path = "data/" + id.getNamespace() + "/loot_tables/" + id.m_135815_() + ".json";
+		JsonObject json = json("data/" + id.getNamespace() + "/loot_tables/" + id.m_135815_() + ".json");
+		return json == null ? LootTable.EMPTY : new LootTable(json);
+	}
+
+	/** The JSON file at path on the class path, as a data pack gives it; null when there is none. */
+	public static JsonObject json(String path) {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		try (InputStream in = (loader != null ? loader : LootDataManager.class.getClassLoader()).getResourceAsStream(path)) {
-			return in == null ? LootTable.EMPTY : new LootTable(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+			return in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
