@@ -18,6 +18,8 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.energy.IEnergyStorage;
 import net.minecraftforge.registries.RegistryObject;
 import net.zaltalix.drugmod.block.entity.DryerT1BlockEntity;
 import net.zaltalix.drugmod.client.gui.*;
@@ -67,6 +69,27 @@ class DryerTest extends GameTest {
 		level.m_7731_(a.offset(0, 3, 0), Blocks.f_50069_.m_49966_(), 3);
 		level.tick(20);
 		assertEquals("4 16 32 0 16", en(a, b, c, e, d));
+	}
+
+	IEnergyStorage energy(BlockPos p) {
+		return level.m_7702_(p).getCapability(ForgeCapabilities.ENERGY, null).orElse(null);
+	}
+
+	@Test
+	void byNightADryerPassesDownNoMoreThanItHoldsAndTheOneBelowTakes() {
+		BlockPos d = put(DRYER_T_1, 0), e = d.m_7494_();
+		player.setShiftKeyDown(true);
+		hold(DRYER_T_1.get(), 1);
+		useOn(d);
+		level.setDayTime(18000);
+		energy(e).receiveEnergy(2, false);
+		level.tick(20);
+		assertEquals("2 0", en(d, e));
+		while (energy(d).receiveEnergy(100, false) > 0);
+		energy(d).extractEnergy(2, false);
+		energy(e).receiveEnergy(6, false);
+		level.tick(20);
+		assertEquals("1000 4", en(d, e));
 	}
 
 	@Test

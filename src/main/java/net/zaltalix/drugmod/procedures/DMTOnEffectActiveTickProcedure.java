@@ -20,7 +20,7 @@ public class DMTOnEffectActiveTickProcedure {
 			return;
 		// Each else-if below draws a fresh random number. A later chance is only tried after every
 		// earlier draw has failed.
-		if (Math.random() == 0.001) {
+		if (Math.random() < 0.001) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// The sound sits at the ghost's x and z but at the entity's own y, not

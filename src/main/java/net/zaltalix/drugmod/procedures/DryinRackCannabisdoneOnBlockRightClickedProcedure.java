@@ -1,6 +1,8 @@
 package net.zaltalix.drugmod.procedures;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -20,6 +22,7 @@ public class DryinRackCannabisdoneOnBlockRightClickedProcedure {
 		BlockState rack_block = Blocks.AIR.defaultBlockState();
 		ItemStack item = ItemStack.EMPTY;
 		double x_ = 0;
+		double y_ = 0;
 		double z_ = 0;
 		rack_block = world.getBlockState(BlockPos.containing(x, y, z));
 		// The rack block is read before it is replaced below, so the drop matches what the rack
@@ -47,14 +50,18 @@ public class DryinRackCannabisdoneOnBlockRightClickedProcedure {
 		}
 		// shift negative coordinates so the ".5" suffix lands in the block centre
 		x_ = x;
+		y_ = y;
 		z_ = z;
 		// Example: x = -5 gives x_ = -4, formatted "-4" plus ".5" = -4.5, the centre of block -5.
-		// x = 5 gives 5.5. y is not shifted.
+		// x = 5 gives 5.5. copySign keeps the minus sign of x = -1 on its shifted 0, giving -0.5.
 		if (x_ < 0.0) {
-			x_ = x_ + 1;
+			x_ = Math.copySign(x_ + 1, x_);
+		}
+		if (y_ < 0.0) {
+			y_ = Math.copySign(y_ + 1, y_);
 		}
 		if (z_ < 0.0) {
-			z_ = z_ + 1;
+			z_ = Math.copySign(z_ + 1, z_);
 		}
 		if (world instanceof ServerLevel _level) {
 			ItemEntity entityToSpawn = new ItemEntity(_level, (double) (new Object() {
@@ -66,7 +73,7 @@ public class DryinRackCannabisdoneOnBlockRightClickedProcedure {
 					}
 					return 0;
 				}
-			}.convert(new DecimalFormat("#").format(x_) + "" + ".5")),
+			}.convert(new DecimalFormat("#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(x_) + "" + ".5")),
 					(double) (new Object() {
 						double convert(String s) {
 							try {
@@ -75,7 +82,7 @@ public class DryinRackCannabisdoneOnBlockRightClickedProcedure {
 							}
 							return 0;
 						}
-					}.convert(new DecimalFormat("#").format(y) + "" + ".5")), (double) (new Object() {
+					}.convert(new DecimalFormat("#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(y_) + "" + ".5")), (double) (new Object() {
 						double convert(String s) {
 							try {
 								return Double.parseDouble(s.trim());
@@ -83,7 +90,7 @@ public class DryinRackCannabisdoneOnBlockRightClickedProcedure {
 							}
 							return 0;
 						}
-					}.convert(new DecimalFormat("#").format(z_) + "" + ".5")), item);
+					}.convert(new DecimalFormat("#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(z_) + "" + ".5")), item);
 			// The drop cannot be picked up for 10 ticks.
 			entityToSpawn.setPickUpDelay(10);
 			_level.addFreshEntity(entityToSpawn);

@@ -40,7 +40,7 @@ public class DryingRackNeighbourBlockChangesProcedure {
 			// The block above must also be air before the rack breaks.
 			if (world.isEmptyBlock(BlockPos.containing(x, y + 1, z))) {
 				BlockPos _pos = BlockPos.containing(x, y, z);
-				Block.dropResources(world.getBlockState(_pos), world, BlockPos.containing(x_, y + 0.5, z_), null);
+				Block.dropResources(world.getBlockState(_pos), world, BlockPos.containing(x, y + 0.5, z), null);
 				// Pass false because dropResources above already spawned the loot, so the drops
 				// don't double.
 				world.destroyBlock(_pos, false);

@@ -1,6 +1,8 @@
 package net.zaltalix.drugmod.procedures;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -25,6 +27,7 @@ public class MimosaHostilisOnBoneMealSuccessProcedure {
 		Direction dir = Direction.NORTH;
 		double y1 = 0;
 		double x1 = 0;
+		double y_ = 0;
 		double random = 0;
 		double lvl = 0;
 		// Brighter light in a not too hot biome raises the spread chance
@@ -83,14 +86,19 @@ public class MimosaHostilisOnBoneMealSuccessProcedure {
 			} else if (random <= 0.995) {
 				x1 = x;
 				y1 = z;
+				y_ = y;
 				// Negative coordinates are shifted so that appending ".5" to the formatted value
 				// gives the block centre. For x = -3, "-2" + ".5" gives -2.5, the middle of block
-				// -3.
+				// -3; copySign keeps the minus sign of x = -1 on its shifted 0, giving -0.5. A
+				// negative y shifted the same way puts the bark 0.75 up in the plant's block.
 				if (x1 < 0) {
-					x1 = x1 + 1;
+					x1 = Math.copySign(x1 + 1, x1);
 				}
 				if (y1 < 0) {
-					y1 = y1 + 1;
+					y1 = Math.copySign(y1 + 1, y1);
+				}
+				if (y_ < 0) {
+					y_ = Math.copySign(y_ + 1, y_);
 				}
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (new Object() {
@@ -102,7 +110,7 @@ public class MimosaHostilisOnBoneMealSuccessProcedure {
 							// An unparsable string falls back to coordinate 0.
 							return 0;
 						}
-					}.convert((new DecimalFormat("#").format(x1)) + ".5")), (new Object() {
+					}.convert((new DecimalFormat("#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(x1)) + ".5")), (new Object() {
 						double convert(String s) {
 							try {
 								return Double.parseDouble(s.trim());
@@ -110,7 +118,7 @@ public class MimosaHostilisOnBoneMealSuccessProcedure {
 							}
 							return 0;
 						}
-					}.convert((new DecimalFormat("#").format(y)) + ".25")), (new Object() {
+					}.convert((new DecimalFormat("#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(y_)) + ".25")), (new Object() {
 						double convert(String s) {
 							try {
 								return Double.parseDouble(s.trim());
@@ -118,7 +126,7 @@ public class MimosaHostilisOnBoneMealSuccessProcedure {
 							}
 							return 0;
 						}
-					}.convert((new DecimalFormat("#").format(y1)) + ".5")), new ItemStack(DrugmodModItems.MIMOSA_HOSTILIS_BARK.get()));
+					}.convert((new DecimalFormat("#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(y1)) + ".5")), new ItemStack(DrugmodModItems.MIMOSA_HOSTILIS_BARK.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

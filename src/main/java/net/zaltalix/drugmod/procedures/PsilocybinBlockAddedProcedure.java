@@ -25,7 +25,7 @@ public class PsilocybinBlockAddedProcedure {
 				// Drops are taken from the current state before the block is removed, since
 				// afterwards that state is gone. Passing false below stops the removal from
 				// dropping a second time.
-				Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_(x1, y + 0.5, y1), null);
+				Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_(x, y + 0.5, z), null);
 				world.m_46961_(_bp, false);
 			}
 		}

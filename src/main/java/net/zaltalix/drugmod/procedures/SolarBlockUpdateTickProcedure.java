@@ -45,8 +45,8 @@ public class SolarBlockUpdateTickProcedure {
 					return _retval.get();
 				}
 			}.canReceiveEnergy(world, BlockPos.m_274561_(x, y - 1, z))) {
-				// When not generating, stored energy is passed to the receiver below 4 at a time.
-				// Nothing moves once storage reads 0.
+				// When not generating, stored energy is passed to the receiver below, up to 4 at a
+				// time and no more than it takes. Nothing moves once storage reads 0.
 				if (new Object() {
 					public int getEnergyStored(LevelAccessor level, BlockPos pos) {
 						AtomicInteger _retval = new AtomicInteger(0);
@@ -56,10 +56,13 @@ public class SolarBlockUpdateTickProcedure {
 						return _retval.get();
 					}
 				}.getEnergyStored(world, BlockPos.m_274561_(x, y, z)) > 0) {
+					AtomicInteger _moved = new AtomicInteger(0);
 					if (world.m_7702_(BlockPos.m_274561_(x, y, z)) != null)
-						world.m_7702_(BlockPos.m_274561_(x, y, z)).getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> capability.extractEnergy((int) (4), false));
+						world.m_7702_(BlockPos.m_274561_(x, y, z)).getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> _moved.set(capability.extractEnergy((int) (4), true)));
 					if (world.m_7702_(BlockPos.m_274561_(x, y - 1, z)) != null)
-						world.m_7702_(BlockPos.m_274561_(x, y - 1, z)).getCapability(ForgeCapabilities.ENERGY, Direction.UP).ifPresent(capability -> capability.receiveEnergy((int) (4), false));
+						world.m_7702_(BlockPos.m_274561_(x, y - 1, z)).getCapability(ForgeCapabilities.ENERGY, Direction.UP).ifPresent(capability -> _moved.set(capability.receiveEnergy(_moved.get(), false)));
+					if (world.m_7702_(BlockPos.m_274561_(x, y, z)) != null)
+						world.m_7702_(BlockPos.m_274561_(x, y, z)).getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> capability.extractEnergy(_moved.get(), false));
 				}
 			}
 		}
