@@ -90,7 +90,7 @@ public class CannabisCropBlock extends Block implements BonemealableBlock {
     public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, 
             Player player, InteractionHand hand, BlockHitResult hit) {
         ItemStack itemstack = player.m_21120_(hand);
-        int age = (Integer)state.m_61143_(AGE);
+        int age = state.m_61143_(AGE);
         
         // Shearing a grown plant drops its harvest and cuts it back to age 4
         if (itemstack.m_150930_(Items.f_42574_) && age >= 6) {
@@ -131,7 +131,7 @@ public class CannabisCropBlock extends Block implements BonemealableBlock {
 
     @Override
     public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-        int age = (Integer)state.m_61143_(AGE);
+        int age = state.m_61143_(AGE);
         List<ItemStack> drops = new ArrayList<>();
         
         // One seed is always dropped, even at age 0, so breaking a plant never loses it.
@@ -167,7 +167,7 @@ public class CannabisCropBlock extends Block implements BonemealableBlock {
         // Growth needs light level 9 or more at the plant's position. Darker spots never advance
         // on random ticks.
         if (world.m_45524_(pos, 0) >= 9) {
-            int age = (Integer)state.m_61143_(AGE);
+            int age = state.m_61143_(AGE);
             if (age < 7) {
                 boolean isFarmland = world.m_8055_(pos.m_7495_())
                     .m_60713_(Blocks.f_50093_);
@@ -190,7 +190,7 @@ public class CannabisCropBlock extends Block implements BonemealableBlock {
                              BlockPos pos, CollisionContext context) {
         // The shape is shifted by the same per-position XZ offset as the rendered model, so the
         // outline stays on the visible plant.
-        return SHAPES[(Integer)state.m_61143_(AGE)]
+        return SHAPES[state.m_61143_(AGE)]
             .m_83216_(state.m_60824_(world, pos).f_82479_, 0.0, 
                 state.m_60824_(world, pos).f_82481_);
     }
@@ -225,7 +225,7 @@ public class CannabisCropBlock extends Block implements BonemealableBlock {
     public boolean m_7370_(LevelReader level, BlockPos pos, 
                           BlockState state, boolean isClient) {
         // Bone meal is accepted only below age 7, so it is never used up on a fully grown plant.
-        return (Integer)state.m_61143_(AGE) < 7;
+        return state.m_61143_(AGE) < 7;
     }
 
     @Override
@@ -239,7 +239,7 @@ public class CannabisCropBlock extends Block implements BonemealableBlock {
     public void m_214148_(ServerLevel level, RandomSource random, 
                           BlockPos pos, BlockState state) {
         // Each application advances exactly one stage. The age check keeps AGE from passing 7.
-        int age = (Integer)state.m_61143_(AGE);
+        int age = state.m_61143_(AGE);
         if (age < 7) {
             level.m_7731_(pos, state.m_61124_(AGE, age + 1), 3);
         }

@@ -87,7 +87,7 @@ public class CocaCropBushBlock extends Block implements BonemealableBlock {
     public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, 
             Player player, InteractionHand hand, BlockHitResult hit) {
         ItemStack itemstack = player.m_21120_(hand);
-        int age = (Integer)state.m_61143_(AGE);
+        int age = state.m_61143_(AGE);
         
         // Shearing a mature bush drops leaves and maybe seeds, then resets it to age 1
         if (itemstack.m_150930_(Items.f_42574_) && age == 7) {
@@ -121,7 +121,7 @@ public class CocaCropBushBlock extends Block implements BonemealableBlock {
     @Override
     public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
         List<ItemStack> drops = new ArrayList<>();
-        int age = (Integer)state.m_61143_(AGE);
+        int age = state.m_61143_(AGE);
 
         // One seed is always dropped, whatever the age.
         drops.add(new ItemStack(DrugmodModItems.COCA_SEEDS.get(), 1));
@@ -142,7 +142,7 @@ public class CocaCropBushBlock extends Block implements BonemealableBlock {
         // Growth needs light level 9 or more. The odds match the cannabis crop: 1 in 16 on
         // Blocks.f_50093_ and 1 in 60 elsewhere.
         if (world.m_45524_(pos, 0) >= 9) {
-            int age = (Integer)state.m_61143_(AGE);
+            int age = state.m_61143_(AGE);
             if (age < 7) {
                 boolean isFarmland = world.m_8055_(pos.m_7495_())
                     .m_60713_(Blocks.f_50093_);
@@ -163,7 +163,7 @@ public class CocaCropBushBlock extends Block implements BonemealableBlock {
                              BlockPos pos, CollisionContext context) {
         // The shape is shifted by the per-position XZ offset so the outline matches the rendered
         // bush.
-        return SHAPES[(Integer)state.m_61143_(AGE)]
+        return SHAPES[state.m_61143_(AGE)]
             .m_83216_(state.m_60824_(world, pos).f_82479_, 0.0, 
                 state.m_60824_(world, pos).f_82481_);
     }
@@ -194,7 +194,7 @@ public class CocaCropBushBlock extends Block implements BonemealableBlock {
                           BlockState state, boolean isClient) {
         // Bone meal is accepted only below age 7. Each use always succeeds and adds exactly one
         // stage.
-        return (Integer)state.m_61143_(AGE) < 7;
+        return state.m_61143_(AGE) < 7;
     }
 
     @Override
@@ -206,7 +206,7 @@ public class CocaCropBushBlock extends Block implements BonemealableBlock {
     @Override
     public void m_214148_(ServerLevel level, RandomSource random, 
                           BlockPos pos, BlockState state) {
-        int age = (Integer)state.m_61143_(AGE);
+        int age = state.m_61143_(AGE);
         if (age < 7) {
             level.m_7731_(pos, state.m_61124_(AGE, age + 1), 3);
         }

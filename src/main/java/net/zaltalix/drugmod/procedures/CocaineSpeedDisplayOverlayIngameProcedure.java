@@ -1,6 +1,5 @@
 package net.zaltalix.drugmod.procedures;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.zaltalix.drugmod.init.DrugmodModMobEffects;
@@ -13,10 +12,10 @@ public class CocaineSpeedDisplayOverlayIngameProcedure {
 		if (entity == null)
 			return false;
 		if ((entity instanceof LivingEntity _livEnt
-				&& _livEnt.m_21023_((MobEffect) DrugmodModMobEffects.COCAINE_EFFECT.get())
+				&& _livEnt.m_21023_(DrugmodModMobEffects.COCAINE_EFFECT.get())
 				&& ((entity instanceof LivingEntity livingEntity
-						&& livingEntity.m_21023_((MobEffect) DrugmodModMobEffects.COCAINE_EFFECT.get()))
-								? livingEntity.m_21124_((MobEffect) DrugmodModMobEffects.COCAINE_EFFECT.get()).m_19564_()
+						&& livingEntity.m_21023_(DrugmodModMobEffects.COCAINE_EFFECT.get()))
+								? livingEntity.m_21124_(DrugmodModMobEffects.COCAINE_EFFECT.get()).m_19564_()
 								: 0) > 1)) {
 			return true;
 		}

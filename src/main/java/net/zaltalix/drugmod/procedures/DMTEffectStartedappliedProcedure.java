@@ -3,7 +3,6 @@ package net.zaltalix.drugmod.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -26,11 +25,11 @@ public class DMTEffectStartedappliedProcedure {
 		// constructor's second and third arguments. With no DMT active, both are 0.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_,
-					entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) DrugmodModMobEffects.DMT.get())
-							? _livEnt.m_21124_((MobEffect) DrugmodModMobEffects.DMT.get()).m_19557_()
+					entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(DrugmodModMobEffects.DMT.get())
+							? _livEnt.m_21124_(DrugmodModMobEffects.DMT.get()).m_19557_()
 							: 0,
-					entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_((MobEffect) DrugmodModMobEffects.DMT.get())
-							? _livEnt2.m_21124_((MobEffect) DrugmodModMobEffects.DMT.get()).m_19564_()
+					entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(DrugmodModMobEffects.DMT.get())
+							? _livEnt2.m_21124_(DrugmodModMobEffects.DMT.get()).m_19564_()
 							: 0,
 					false, false));
 		{

@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.zaltalix.drugmod.init.DrugmodModBlocks;
@@ -32,7 +31,7 @@ public class DispenseDryingRackOnDispenseAttemptWithResultProcedure {
 				BlockPos _targetPos = BlockPos.m_274561_(x + facing.m_122429_(), y + facing.m_122430_(), z + facing.m_122431_());
 				// Starts from the filled block's default state. Properties not copied below keep
 				// their defaults.
-				BlockState _targetState = ((Block) DrugmodModBlocks.DRYING_RACK_CANNABIS.get()).m_49966_();
+				BlockState _targetState = DrugmodModBlocks.DRYING_RACK_CANNABIS.get().m_49966_();
 				BlockState _sourceState = world.m_8055_(_targetPos);
 				// Carry matching properties over from the empty rack to the filled one
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _sourceState.m_61148_().entrySet()) {
@@ -55,7 +54,7 @@ public class DispenseDryingRackOnDispenseAttemptWithResultProcedure {
 				(itemstack).m_41774_(1);
 				BlockPos _targetPos = BlockPos.m_274561_(x + facing.m_122429_(), y + facing.m_122430_(), z + facing.m_122431_());
 				// Same swap as the cannabis branch, into the coca rack.
-				BlockState _targetState = ((Block) DrugmodModBlocks.DRYING_RACK_COCA.get()).m_49966_();
+				BlockState _targetState = DrugmodModBlocks.DRYING_RACK_COCA.get().m_49966_();
 				BlockState _sourceState = world.m_8055_(_targetPos);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _sourceState.m_61148_().entrySet()) {
 					Property _srcprop = entry.getKey();
@@ -71,7 +70,7 @@ public class DispenseDryingRackOnDispenseAttemptWithResultProcedure {
 			} else if (itemstack.m_41720_() == (DrugmodModItems.COCAINE_WATER.get())) {
 				(itemstack).m_41774_(1);
 				BlockPos _targetPos = BlockPos.m_274561_(x + facing.m_122429_(), y + facing.m_122430_(), z + facing.m_122431_());
-				BlockState _targetState = ((Block) DrugmodModBlocks.DRYING_RACK_COCAINE_WATER.get()).m_49966_();
+				BlockState _targetState = DrugmodModBlocks.DRYING_RACK_COCAINE_WATER.get().m_49966_();
 				BlockState _sourceState = world.m_8055_(_targetPos);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _sourceState.m_61148_().entrySet()) {
 					Property _srcprop = entry.getKey();
@@ -87,7 +86,7 @@ public class DispenseDryingRackOnDispenseAttemptWithResultProcedure {
 			} else if (itemstack.m_41720_() == (DrugmodModBlocks.PSILOCYBIN_MUSHROOM.get()).m_5456_()) {
 				(itemstack).m_41774_(1);
 				BlockPos _targetPos = BlockPos.m_274561_(x + facing.m_122429_(), y + facing.m_122430_(), z + facing.m_122431_());
-				BlockState _targetState = ((Block) DrugmodModBlocks.DRYING_RACK_SHROOMS.get()).m_49966_();
+				BlockState _targetState = DrugmodModBlocks.DRYING_RACK_SHROOMS.get().m_49966_();
 				BlockState _sourceState = world.m_8055_(_targetPos);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _sourceState.m_61148_().entrySet()) {
 					Property _srcprop = entry.getKey();
@@ -103,7 +102,7 @@ public class DispenseDryingRackOnDispenseAttemptWithResultProcedure {
 			} else if (itemstack.m_41720_() == (DrugmodModItems.MIMOSA_HOSTILIS_BARK_WATER.get())) {
 				(itemstack).m_41774_(1);
 				BlockPos _targetPos = BlockPos.m_274561_(x + facing.m_122429_(), y + facing.m_122430_(), z + facing.m_122431_());
-				BlockState _targetState = ((Block) DrugmodModBlocks.DRYING_RACK_MH_BARK.get()).m_49966_();
+				BlockState _targetState = DrugmodModBlocks.DRYING_RACK_MH_BARK.get().m_49966_();
 				BlockState _sourceState = world.m_8055_(_targetPos);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _sourceState.m_61148_().entrySet()) {
 					Property _srcprop = entry.getKey();

@@ -64,7 +64,7 @@ public class DryinRackCannabisdoneOnBlockRightClickedProcedure {
 			z_ = Math.copySign(z_ + 1, z_);
 		}
 		if (world instanceof ServerLevel _level) {
-			ItemEntity entityToSpawn = new ItemEntity(_level, (double) (new Object() {
+			ItemEntity entityToSpawn = new ItemEntity(_level, (new Object() {
 				double convert(String s) {
 					try {
 						// If parsing fails, the coordinate falls back to 0.
@@ -74,7 +74,7 @@ public class DryinRackCannabisdoneOnBlockRightClickedProcedure {
 					return 0;
 				}
 			}.convert(new DecimalFormat("#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(x_) + "" + ".5")),
-					(double) (new Object() {
+					(new Object() {
 						double convert(String s) {
 							try {
 								return Double.parseDouble(s.trim());
@@ -82,7 +82,7 @@ public class DryinRackCannabisdoneOnBlockRightClickedProcedure {
 							}
 							return 0;
 						}
-					}.convert(new DecimalFormat("#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(y_) + "" + ".5")), (double) (new Object() {
+					}.convert(new DecimalFormat("#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(y_) + "" + ".5")), (new Object() {
 						double convert(String s) {
 							try {
 								return Double.parseDouble(s.trim());

@@ -16,7 +16,7 @@ public class DryingRackNeighbourBlockChangesProcedure {
 		double x_ = 0;
 		// Use "facing", or else the positive end of "axis", or else NORTH. The opposite side is
 		// the one checked for support.
-		direction = (Direction) new Object() {
+		direction = new Object() {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("facing");
 				if (_prop instanceof DirectionProperty _dp)

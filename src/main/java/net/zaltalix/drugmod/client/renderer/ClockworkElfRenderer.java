@@ -34,7 +34,7 @@ public class ClockworkElfRenderer extends HumanoidMobRenderer<ClockworkElfEntity
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, ClockworkElfEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 				VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(this.LAYER_TEXTURE));
-				((HumanoidModel) this.m_117386_()).m_7695_(poseStack, vertexConsumer, light, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
+				this.m_117386_().m_7695_(poseStack, vertexConsumer, light, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
 			}
 		});
 	}
