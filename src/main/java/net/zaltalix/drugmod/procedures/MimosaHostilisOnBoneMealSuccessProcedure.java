@@ -25,9 +25,9 @@ import net.zaltalix.drugmod.init.DrugmodModItems;
 public class MimosaHostilisOnBoneMealSuccessProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		Direction dir = Direction.NORTH;
-		double y1 = 0;
+		double z1 = 0;
 		double x1 = 0;
-		double y_ = 0;
+		double y1 = 0;
 		double random = 0;
 		double lvl = 0;
 		// Brighter light in a not too hot biome raises the spread chance
@@ -50,13 +50,13 @@ public class MimosaHostilisOnBoneMealSuccessProcedure {
 			// below always holds on that path.
 			if (random >= 0.01) {
 				x1 = x;
-				// y1 carries the z coordinate. The plant spreads only horizontally at the same y.
-				y1 = z;
+				// The plant spreads only horizontally at the same y.
+				z1 = z;
 				dir = Direction.m_235672_(RandomSource.m_216327_());
 				if (dir == Direction.NORTH) {
-					y1 = z - 1;
+					z1 = z - 1;
 				} else if (dir == Direction.SOUTH) {
-					y1 = z + 1;
+					z1 = z + 1;
 				} else if (dir == Direction.WEST) {
 					x1 = x - 1;
 				} else if (dir == Direction.EAST) {
@@ -64,14 +64,14 @@ public class MimosaHostilisOnBoneMealSuccessProcedure {
 				} else if (dir == Direction.UP) {
 					// UP and DOWN have no horizontal offset of their own, so they map to a random
 					// diagonal neighbour, north or south and then east or west.
-					y1 = z - 1;
+					z1 = z - 1;
 					if ((Math.random()) <= 0.5) {
 						x1 = x + 1;
 					} else {
 						x1 = x - 1;
 					}
 				} else if (dir == Direction.DOWN) {
-					y1 = z + 1;
+					z1 = z + 1;
 					if ((Math.random()) <= 0.5) {
 						x1 = x + 1;
 					} else {
@@ -80,13 +80,13 @@ public class MimosaHostilisOnBoneMealSuccessProcedure {
 				}
 				// Spreads only into an empty block or into Blocks.f_50034_, never over anything
 				// else.
-				if (world.m_46859_(BlockPos.m_274561_(x1, y, y1)) || (world.m_8055_(BlockPos.m_274561_(x1, y, y1))).m_60734_() == Blocks.f_50034_) {
-					world.m_7731_(BlockPos.m_274561_(x1, y, y1), DrugmodModBlocks.MIMOSA_HOSTILIS.get().m_49966_(), 3);
+				if (world.m_46859_(BlockPos.m_274561_(x1, y, z1)) || (world.m_8055_(BlockPos.m_274561_(x1, y, z1))).m_60734_() == Blocks.f_50034_) {
+					world.m_7731_(BlockPos.m_274561_(x1, y, z1), DrugmodModBlocks.MIMOSA_HOSTILIS.get().m_49966_(), 3);
 				}
 			} else if (random <= 0.995) {
 				x1 = x;
-				y1 = z;
-				y_ = y;
+				z1 = z;
+				y1 = y;
 				// Negative coordinates are shifted so that appending ".5" to the formatted value
 				// gives the block centre. For x = -3, "-2" + ".5" gives -2.5, the middle of block
 				// -3; copySign keeps the minus sign of x = -1 on its shifted 0, giving -0.5. A
@@ -94,11 +94,11 @@ public class MimosaHostilisOnBoneMealSuccessProcedure {
 				if (x1 < 0) {
 					x1 = Math.copySign(x1 + 1, x1);
 				}
+				if (z1 < 0) {
+					z1 = Math.copySign(z1 + 1, z1);
+				}
 				if (y1 < 0) {
 					y1 = Math.copySign(y1 + 1, y1);
-				}
-				if (y_ < 0) {
-					y_ = Math.copySign(y_ + 1, y_);
 				}
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (new Object() {
@@ -118,7 +118,7 @@ public class MimosaHostilisOnBoneMealSuccessProcedure {
 							}
 							return 0;
 						}
-					}.convert((new DecimalFormat("#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(y_)) + ".25")), (new Object() {
+					}.convert((new DecimalFormat("#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(y1)) + ".25")), (new Object() {
 						double convert(String s) {
 							try {
 								return Double.parseDouble(s.trim());
@@ -126,7 +126,7 @@ public class MimosaHostilisOnBoneMealSuccessProcedure {
 							}
 							return 0;
 						}
-					}.convert((new DecimalFormat("#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(y1)) + ".5")), new ItemStack(DrugmodModItems.MIMOSA_HOSTILIS_BARK.get()));
+					}.convert((new DecimalFormat("#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(z1)) + ".5")), new ItemStack(DrugmodModItems.MIMOSA_HOSTILIS_BARK.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
