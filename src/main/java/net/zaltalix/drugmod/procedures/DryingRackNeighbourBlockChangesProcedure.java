@@ -12,8 +12,6 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class DryingRackNeighbourBlockChangesProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		Direction direction = Direction.NORTH;
-		double z_ = 0;
-		double x_ = 0;
 		// Use "facing", or else the positive end of "axis", or else NORTH. The opposite side is
 		// the one checked for support.
 		direction = new Object() {
@@ -29,14 +27,6 @@ public class DryingRackNeighbourBlockChangesProcedure {
 		}.getDirection(blockstate).getOpposite();
 		// The rack drops only when the block on that side is air.
 		if (world.isEmptyBlock(BlockPos.containing(x + direction.getStepX(), y + direction.getStepY(), z + direction.getStepZ()))) {
-			x_ = x;
-			z_ = z;
-			if (x_ < 0.0) {
-				x_ = x_ + 1;
-			}
-			if (z_ < 0.0) {
-				z_ = z_ + 1;
-			}
 			// The block above must also be air before the rack breaks.
 			if (world.isEmptyBlock(BlockPos.containing(x, y + 1, z))) {
 				BlockPos _pos = BlockPos.containing(x, y, z);

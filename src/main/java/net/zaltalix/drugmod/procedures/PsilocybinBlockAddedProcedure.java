@@ -9,17 +9,7 @@ import net.minecraft.world.level.block.Block;
  */
 public class PsilocybinBlockAddedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double z1 = 0;
-		double x1 = 0;
 		if (world.m_46803_(BlockPos.m_274561_(x, y, z)) > 14) {
-			x1 = x;
-			z1 = z;
-			if (x1 < 0) {
-				x1 = x1 + 1;
-			}
-			if (z1 < 0) {
-				z1 = z1 + 1;
-			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
 				// Drops are taken from the current state before the block is removed, since

@@ -72,12 +72,11 @@ public class ShearsToPlantsOnDispenseAttemptWithResultProcedure {
 				if (world instanceof Level _level)
 					_level.m_7260_(_bp, _bs, _bs, 3);
 			}
-			ItemStack _itemstack = itemstack;
 			// Each harvest costs 2 durability. If that breaks the shears, the stack shrinks by one
 			// and its damage is cleared.
-			if (_itemstack.m_220157_(2, RandomSource.m_216327_(), null)) {
-				_itemstack.m_41774_(1);
-				_itemstack.m_41721_(0);
+			if (itemstack.m_220157_(2, RandomSource.m_216327_(), null)) {
+				itemstack.m_41774_(1);
+				itemstack.m_41721_(0);
 			}
 			return itemstack;
 		} else if (world.m_8055_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_())).m_60734_() == DrugmodModBlocks.COCA_STAGE_5.get()) {
@@ -117,10 +116,9 @@ public class ShearsToPlantsOnDispenseAttemptWithResultProcedure {
 				if (world instanceof Level _level)
 					_level.m_7260_(_bp, _bs, _bs, 3);
 			}
-			ItemStack _itemstack = itemstack;
-			if (_itemstack.m_220157_(2, RandomSource.m_216327_(), null)) {
-				_itemstack.m_41774_(1);
-				_itemstack.m_41721_(0);
+			if (itemstack.m_220157_(2, RandomSource.m_216327_(), null)) {
+				itemstack.m_41774_(1);
+				itemstack.m_41721_(0);
 			}
 			return itemstack;
 		}

@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.zaltalix.drugmod.entity.ClockworkElfEntity;
 import net.zaltalix.drugmod.procedures.ClockworkElfEntityShakingConditionProcedure;
 import net.zaltalix.drugmod.procedures.ClockworkElfTransparentModelProcedure;
@@ -47,19 +46,11 @@ public class ClockworkElfRenderer extends HumanoidMobRenderer<ClockworkElfEntity
 	}
 
 	protected boolean m_5933_(ClockworkElfEntity entity) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Inverted: when the transparent-model procedure returns true, the body is not drawn.
 		return !ClockworkElfTransparentModelProcedure.execute(entity);
 	}
 
 	protected boolean m_5936_(ClockworkElfEntity entity) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Takes no entity state, so every elf shakes or none do.
 		return ClockworkElfEntityShakingConditionProcedure.execute();
 	}
